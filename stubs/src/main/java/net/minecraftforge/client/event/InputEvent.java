@@ -1,0 +1,22 @@
+// Stand-in for Forge's input events.
+package net.minecraftforge.client.event;
+
+public class InputEvent {
+	public static class KeyInputEvent extends InputEvent {
+		private final int key;
+		private final int action;
+
+		public KeyInputEvent(int key, int action) {
+			this.key = key;
+			this.action = action;
+		}
+
+		public int getKey() {
+			return key;
+		}
+
+		public int getAction() {
+			return action;
+		}
+	}
+}

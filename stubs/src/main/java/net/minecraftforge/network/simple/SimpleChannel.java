@@ -1,0 +1,29 @@
+// Stand-in for Forge's message channel: a message sent to the server is handled there at once.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkEvent;
+
+public class SimpleChannel {
+	private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
+
+	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		messages.put(messageType, message -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf();
+			encoder.accept(messageType.cast(message), buffer);
+			NetworkEvent.Context context = new NetworkEvent.Context();
+			handler.accept(decoder.apply(buffer), () -> context);
+		});
+	}
+
+	public void sendToServer(Object message) {
+		messages.get(message.getClass()).accept(message);
+	}
+}
