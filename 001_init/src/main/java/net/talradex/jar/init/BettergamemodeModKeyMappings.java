@@ -1,5 +1,7 @@
 package net.talradex.jar.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.talradex.jar.BettergamemodeMod;
 import net.talradex.jar.network.AdventureshortcutMessage;
 import net.talradex.jar.network.CreativeshortcutMessage;
@@ -18,7 +20,7 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BettergamemodeModKeyMappings {
-	public static final KeyMapping CREATIVESHORTCUT = new KeyMapping("key.bettergamemode.creativeshortcut", 77, "key.categories.misc") {
+	public static final KeyMapping CREATIVESHORTCUT = new KeyMapping("key.bettergamemode.creativeshortcut", GLFW.GLFW_KEY_M, "key.categories.misc") {
 		// Last state passed in; while a key is held the override is called again with true, and
 		// this keeps that from acting twice.
 		private boolean isDownOld = false;
@@ -39,7 +41,7 @@ public class BettergamemodeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping SURVIVALSHORTCUT = new KeyMapping("key.bettergamemode.survivalshortcut", 78, "key.categories.misc") {
+	public static final KeyMapping SURVIVALSHORTCUT = new KeyMapping("key.bettergamemode.survivalshortcut", GLFW.GLFW_KEY_N, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -54,7 +56,7 @@ public class BettergamemodeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping SPECTATORSHORTCUT = new KeyMapping("key.bettergamemode.spectatorshortcut", 80, "key.categories.misc") {
+	public static final KeyMapping SPECTATORSHORTCUT = new KeyMapping("key.bettergamemode.spectatorshortcut", GLFW.GLFW_KEY_P, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -69,7 +71,7 @@ public class BettergamemodeModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping ADVENTURESHORTCUT = new KeyMapping("key.bettergamemode.adventureshortcut", 75, "key.categories.misc") {
+	public static final KeyMapping ADVENTURESHORTCUT = new KeyMapping("key.bettergamemode.adventureshortcut", GLFW.GLFW_KEY_K, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
